@@ -137,9 +137,8 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 			//check is enabled
 			Log.v(TAG, "Performing lottery - percentage is set to " + newUserEnablePercentage);
 			Random random = new Random();
-			// nextInt(99) gives 0..98, so randInt is 1..99. A percentage of 100 or more always
-			// wins, 0 or less never wins, and 50 wins for 1..50, which is 50 of 99 values.
-			int randInt = random.nextInt(99) + 1;
+			// randInt is 1..100, so the percentage is the share of new users that win.
+			int randInt = random.nextInt(100) + 1;
 			if (randInt <= newUserEnablePercentage){
 				//enable logic won.
 				logKeyToPersistency(mEnvironmentKey);
@@ -256,7 +255,7 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 		boolean result=true;
 		if (mTimedEvents.containsKey(eventName)) {
 			try {
-				JSONObject startParams = mTimedEvents.get(eventName);
+				JSONObject startParams = mTimedEvents.remove(eventName);
 				// The start time is stored as a string, and getLong parses it. It is removed so it
 				// is not sent with the event.
 				long startTime = startParams.getLong(TT_ANALYTICS_START_TIME);
@@ -280,8 +279,6 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 					startParams.put(key, params.get(key));
 				}
 				
-				// The entry is not removed from mTimedEvents, so onStop sends this object again,
-				// already without its start time.
 				logEvent(eventName, startParams, false);
 
 				
