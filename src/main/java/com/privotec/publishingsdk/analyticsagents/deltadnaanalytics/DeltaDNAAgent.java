@@ -96,8 +96,8 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 		mSdkVersion = mConfigurationFetcher.getString("gamePlatformVersion");
 		
 		// In store mode events wait in memory until configure runs from onConfigurationFetched. If
-		// the fetched values differ from these, configure is never called and the events stay
-		// stored.
+		// the fetched values differ from those given here, configure is never called and the events
+		// stay stored.
 		if (mFirstSessionAfterInstall && persistentKey == null){
 			//store all events as they arrive and wait until config is fetched to enable Delta DNA
 			mStoreEventsMode = true;
@@ -164,13 +164,13 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 			}
 		}
 				
+		//leave store mode whether enabled or not, so stored events are sent below and later events are not held
+		mStoreEventsMode = false;
 		//at this place we are sure that we can log events.
 		if (mEnabled){
 			Log.v(TAG, "Initializing Delta DNA SDK");
 			getDDNAInstance().startSDK(mEnvironmentKey, mCollectHostname, mEngageHostname, null);
 			
-			//leave store mode first so the stored events are actually sent
-			mStoreEventsMode = false;
 			//log all events which are waiting in storage
 			if (!mStoredEvents.isEmpty()){
 				// Stored events are keyed by name, so only the last non-timed event of each name
@@ -307,10 +307,10 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 		mEnvironmentKey = mConfigurationFetcher.getString(ENVIORNMENT_KEY);
 		mCollectHostname = mConfigurationFetcher.getString(COLLECT_HOSTNAME);
 		mEngageHostname = mConfigurationFetcher.getString(ENGAGE_HOSTNAME);
-		//reconfigure only when the key and both hostnames are unchanged.
-		if (mEnvironmentKey != null && mEnvironmentKey.compareTo(oldKey) == 0 &&
-				mCollectHostname != null && mCollectHostname.compareTo(oldCollectUrl) == 0 &&
-				mEngageHostname != null && mEngageHostname.compareTo(oldEngageUrl) == 0) {
+		//reconfigure only when the key and both hostnames are unchanged, or were not set before.
+		if (mEnvironmentKey != null && (oldKey.isEmpty() || mEnvironmentKey.compareTo(oldKey) == 0) &&
+				mCollectHostname != null && (oldCollectUrl.isEmpty() || mCollectHostname.compareTo(oldCollectUrl) == 0) &&
+				mEngageHostname != null && (oldEngageUrl.isEmpty() || mEngageHostname.compareTo(oldEngageUrl) == 0)) {
 			configure();	
 		}
 	}

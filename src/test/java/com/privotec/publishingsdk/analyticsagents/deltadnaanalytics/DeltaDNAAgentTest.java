@@ -151,6 +151,18 @@ public class DeltaDNAAgentTest {
 	}
 
 	@Test
+	public void firstSessionWhoseInitialConfigLacksTheKeyTakesItFromTheFetchedConfig() throws Exception {
+		Map<String, Object> initial = new HashMap<>();
+		initial.put("isFirstSessionAfterInstall", true);
+		DeltaDNAAgent agent = agent(initial);
+		agent.logEvent("tutorialStarted", new JSONObject(), false);
+
+		agent.onConfigurationFetched(config());
+		assertEquals(KEY, storedKey().getString("activateUsers", null));
+		nextEvent("tutorialStarted");
+	}
+
+	@Test
 	public void firstSessionThatLosesTheLotteryStoresNoKeyAndSendsNothing() throws Exception {
 		Map<String, Object> config = config();
 		config.put("isFirstSessionAfterInstall", true);
