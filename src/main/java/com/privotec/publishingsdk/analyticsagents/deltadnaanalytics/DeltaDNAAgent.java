@@ -438,9 +438,7 @@ public class DeltaDNAAgent implements AnalyticsAgents{
 		// The stored value is the environment key, kept under the name USER_ENABLE_PERCENTAGE;
 		// logKeyToPersistency writes the same name, so both must change together. A null result
 		// means no lottery has been won on this device.
-		String personalKey = mAppInfo.getActivity().getSharedPreferences("psdkDeltaDna", Context.MODE_PRIVATE).getString(USER_ENABLE_PERCENTAGE, null);
-		return personalKey;
-		
+		return mAppInfo.getActivity().getSharedPreferences("psdkDeltaDna", Context.MODE_PRIVATE).getString(USER_ENABLE_PERCENTAGE, null);
 	}
 	
 	private void logKeyToPersistency(String key) {
